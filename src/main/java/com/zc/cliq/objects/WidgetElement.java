@@ -4,6 +4,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.util.StdConverter;
 import com.zc.cliq.enums.PREVIEW_TYPE;
 import com.zc.cliq.enums.WIDGET_ELEMENT_TYPE;
 import com.zc.cliq.util.ZCCliqUtil;
@@ -51,10 +53,23 @@ public class WidgetElement {
 	WidgetElementStyle                  style;
 	/**
 	 * A list of entries keeps insertion order and allows repeated keys, which a map would not.
+	 * Each entry is written as a one-key object and read back through DataDeserializer.
 	 */
 	@JsonProperty("data")
+	@JsonDeserialize(converter = DataDeserializer.class)
 	List<AbstractMap.SimpleEntry
 	<String, String>>                   data;
+	
+	private static class DataDeserializer extends StdConverter<List<Map<String, String>>, List<AbstractMap.SimpleEntry<String, String>>> {
+		@Override
+		public List<AbstractMap.SimpleEntry<String, String>> convert(List<Map<String, String>> maps) {
+			List<AbstractMap.SimpleEntry<String, String>> entries = new ArrayList<>();
+			for(Map<String, String> map : maps) {
+				entries.add(new AbstractMap.SimpleEntry<>(map.entrySet().iterator().next()));
+			}
+			return entries;
+		}
+	}
 	
 	public WidgetElement() {}
 	
