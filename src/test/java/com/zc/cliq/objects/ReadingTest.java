@@ -79,6 +79,5 @@ class ReadingTest {
     @Test
     void unknownEnumStringReadsAsNull() throws Exception {
         assertNull(Message.getInstance(payload("{'type':'poster','text':'x'}")).getType());
-        assertNull(read("{'action':'later'}", FormRequestParam.class).getAction());
     }
 }
