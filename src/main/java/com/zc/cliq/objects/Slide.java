@@ -27,8 +27,8 @@ public class Slide {
 	@JsonProperty("title")
 	String     title;
 	/**
-	 * Holds any value, and it is written through ObjectSerializer instead of Jackson's default
-	 * handling.
+	 * Holds any value. ObjectSerializer writes an org.json object or array as its JSON text and
+	 * any other value the default way.
 	 */
 	@JsonProperty("data")
 	@JsonSerialize(using=ObjectSerializer.class)

@@ -65,7 +65,9 @@ public class WidgetElement {
 		public List<AbstractMap.SimpleEntry<String, String>> convert(List<Map<String, String>> maps) {
 			List<AbstractMap.SimpleEntry<String, String>> entries = new ArrayList<>();
 			for(Map<String, String> map : maps) {
-				entries.add(new AbstractMap.SimpleEntry<>(map.entrySet().iterator().next()));
+				for(Map.Entry<String, String> entry : map.entrySet()) {
+					entries.add(new AbstractMap.SimpleEntry<>(entry));
+				}
 			}
 			return entries;
 		}

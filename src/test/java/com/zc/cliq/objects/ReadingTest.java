@@ -74,6 +74,8 @@ class ReadingTest {
 
         assertEquals(Arrays.asList(new AbstractMap.SimpleEntry<>("Name", "Ann"), new AbstractMap.SimpleEntry<>("Name", "Bo"),
                 new AbstractMap.SimpleEntry<>("Team", "Ops")), widget.getSections().get(0).getElements().get(0).getData());
+        assertEquals(Arrays.asList(new AbstractMap.SimpleEntry<>("Name", "Ann"), new AbstractMap.SimpleEntry<>("Team", "Ops")),
+                read("{'type':'fields','data':[{'Name':'Ann','Team':'Ops'}]}", WidgetElement.class).getData());
     }
 
     @Test

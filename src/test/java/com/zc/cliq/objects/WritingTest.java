@@ -98,6 +98,25 @@ class WritingTest {
     }
 
     @Test
+    void slidesOfPlainValuesAndReadBackSlidesAreJson() throws Exception {
+        Message message = Message.getInstance();
+        Slide text = Slide.getInstance();
+        text.setType(SLIDE_TYPE.TEXT);
+        text.setData("Hello, world");
+        message.addSlide(text);
+        Slide list = Slide.getInstance();
+        list.setType(SLIDE_TYPE.LIST);
+        list.setData(Arrays.asList("a", "b"));
+        message.addSlide(list);
+        String expected = "{'slides':[{'type':'text','data':'Hello, world'},{'type':'list','data':['a','b']}]}";
+        assertJson(expected, message);
+        assertJson(expected, ZCCliqUtil.toMap(message));
+
+        String table = "{'type':'table','data':{'headers':['Job'],'rows':[{'Job':'unit'}]}}";
+        assertJson(table, ZCCliqUtil.mapper.readValue(table.replace('\'', '"'), Slide.class));
+    }
+
+    @Test
     void formWithActionsAndInputs() throws Exception {
         Form form = Form.getInstance();
         form.setTitle("Survey");
