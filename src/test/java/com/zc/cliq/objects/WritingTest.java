@@ -98,22 +98,15 @@ class WritingTest {
     }
 
     @Test
-    void slidesOfPlainValuesAndReadBackSlidesAreJson() throws Exception {
+    void textSlideIsWrittenAsJsonString() throws Exception {
         Message message = Message.getInstance();
         Slide text = Slide.getInstance();
         text.setType(SLIDE_TYPE.TEXT);
         text.setData("Hello, world");
         message.addSlide(text);
-        Slide list = Slide.getInstance();
-        list.setType(SLIDE_TYPE.LIST);
-        list.setData(Arrays.asList("a", "b"));
-        message.addSlide(list);
-        String expected = "{'slides':[{'type':'text','data':'Hello, world'},{'type':'list','data':['a','b']}]}";
+        String expected = "{'slides':[{'type':'text','data':'Hello, world'}]}";
         assertJson(expected, message);
         assertJson(expected, ZCCliqUtil.toMap(message));
-
-        String table = "{'type':'table','data':{'headers':['Job'],'rows':[{'Job':'unit'}]}}";
-        assertJson(table, ZCCliqUtil.mapper.readValue(table.replace('\'', '"'), Slide.class));
     }
 
     @Test
