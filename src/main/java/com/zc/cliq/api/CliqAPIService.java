@@ -139,9 +139,9 @@ public class CliqAPIService {
 		}
 	}
 	private APIResponse sendRequest(String url, JSONObject requestBody) throws Exception {
-		// The casts are required. With an untyped null, the File and HashMap four-argument
+		// The last cast is required. With an untyped null, the File and HashMap four-argument
 		// overloads are ambiguous and the call does not compile.
-		return sendRequest(url, (HashMap) null, requestBody, (HashMap) null);
+		return sendRequest(url, null, requestBody, (HashMap) null);
 	}
 	private APIResponse sendRequest(String url, HashMap<String, String> urlParams, JSONObject requestBody) throws Exception {
 		return sendRequest(url, urlParams, requestBody, (HashMap) null);
@@ -186,8 +186,7 @@ public class CliqAPIService {
 			request.setPostData(formData);
 		}
 		request.setAuthNeeded(false); //want to add oauthToken to headers 
-		APIResponse response = request.getResponse();
-		return response;
+		return request.getResponse();
 	}
 
 }

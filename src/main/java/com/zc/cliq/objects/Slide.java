@@ -47,7 +47,7 @@ public class Slide {
 	 * mapper failure comes out as one of the declared exceptions.
 	 */
 	public static Slide getInstance(JSONObject slideResponse) throws JsonProcessingException, IOException {
-		return (Slide) ZCCliqUtil.mapper.readValue(
+		return ZCCliqUtil.mapper.readValue(
 				slideResponse.toString(), Slide.class
 				);
 	}

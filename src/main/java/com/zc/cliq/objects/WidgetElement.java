@@ -205,7 +205,7 @@ public class WidgetElement {
 	 * exceptions.
 	 */
 	public static WidgetElement getInstance(JSONObject widgetElementResponse) throws JsonProcessingException, IOException {
-		return (WidgetElement) ZCCliqUtil.mapper.readValue(
+		return ZCCliqUtil.mapper.readValue(
 				widgetElementResponse.toString(), WidgetElement.class
 				);
 	}

@@ -31,7 +31,7 @@ public class WidgetHeader {
 	}
 	
 	public static WidgetHeader getInstance(JSONObject widgetHeaderResponse) throws JsonProcessingException, IOException {
-		return (WidgetHeader) ZCCliqUtil.mapper.readValue(
+		return ZCCliqUtil.mapper.readValue(
 				widgetHeaderResponse.toString(), WidgetHeader.class
 				);
 	}

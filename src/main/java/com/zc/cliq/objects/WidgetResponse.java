@@ -47,7 +47,7 @@ public class WidgetResponse {
 	 * exceptions.
 	 */
 	public static WidgetResponse getInstance(JSONObject widgetResponse) throws JsonProcessingException, IOException {
-		return (WidgetResponse) ZCCliqUtil.mapper.readValue(
+		return ZCCliqUtil.mapper.readValue(
 				widgetResponse.toString(), WidgetResponse.class
 				);
 	}

@@ -34,7 +34,7 @@ public class WidgetSection {
 	}
 	
 	public static WidgetSection getInstance(JSONObject widgetSectionResponse) throws JsonProcessingException, IOException {
-		return (WidgetSection) ZCCliqUtil.mapper.readValue(
+		return ZCCliqUtil.mapper.readValue(
 				widgetSectionResponse.toString(), WidgetSection.class
 				);
 	}

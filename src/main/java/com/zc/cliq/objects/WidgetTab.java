@@ -42,7 +42,7 @@ public class WidgetTab {
 	}
 	
 	public static WidgetTab getInstance(JSONObject widgetTabResponse) throws JsonProcessingException, IOException {
-		return (WidgetTab) ZCCliqUtil.mapper.readValue(
+		return ZCCliqUtil.mapper.readValue(
 				widgetTabResponse.toString(), WidgetTab.class
 				);
 	}
