@@ -34,19 +34,19 @@ public class ZCCliqUtil {
         
         CLIQ_TYPE cliqType;
         CLIQ_HANDLER handler;
-        cliqType = CLIQ_TYPE.getEnumFromType(cliqData.opt("type"));
+        cliqType = CLIQ_TYPE.getEnumFromType(cliqData.opt(ZCCliqConstants.TYPE_KEY));
         if (cliqType == null) { //no type given: derive it from the handler type
-            handler = CLIQ_HANDLER.getEnumFromHandlerType(cliqData.getJSONObject("handler").getString("type"));
+            handler = CLIQ_HANDLER.getEnumFromHandlerType(cliqData.getJSONObject(ZCCliqConstants.HANDLER_KEY).getString(ZCCliqConstants.HANDLER_TYPE_KEY));
             cliqType = CLIQ_TYPE.getEnumFromType(handler.getHandlerType());
         }
         else {
-            handler = CLIQ_HANDLER.getEnum(cliqType, cliqData.getJSONObject("handler").getString("type"));
+            handler = CLIQ_HANDLER.getEnum(cliqType, cliqData.getJSONObject(ZCCliqConstants.HANDLER_KEY).getString(ZCCliqConstants.HANDLER_TYPE_KEY));
         }
         
         String configName = cliqType.getConfigName();
         Class<?> handlerClass = validateAndGetHandlerClass(configName, cliqType);
 
-        JSONObject cliqParams = cliqData.getJSONObject("params");
+        JSONObject cliqParams = cliqData.getJSONObject(ZCCliqConstants.PARAMS_KEY);
         cliqParams = attachNameData(cliqData, cliqParams);
         
         Object response;
@@ -59,14 +59,14 @@ public class ZCCliqUtil {
         String respStr = mapper.writeValueAsString(response);
         JSONObject output = new JSONObject();
         Object responseData = new JSONTokener(respStr).nextValue();
-        output.put("output", responseData);
+        output.put(ZCCliqConstants.OUTPUT_KEY, responseData);
 
         ZCIntegResponse integResponse = new ZCIntegResponse();
         integResponse.setResponseBody(output);
-        integResponse.setContentType("application/json");
+        integResponse.setContentType(ZCCliqConstants.RESPONSE_CONTENT_TYPE);
         integResponse.setStatus(200);
 
-        long reqStartTime = cliqData.getLong("timestamp"); 
+        long reqStartTime = cliqData.getLong(ZCCliqConstants.TIMESTAMP); 
         if (System.currentTimeMillis() - reqStartTime > ZCCliqConstants.TIMEOUT_IN_MILLIS) {
             sendAsyncResponse(cliqData, output);
         }
@@ -74,7 +74,7 @@ public class ZCCliqUtil {
     }
 
     private static void sendAsyncResponse(JSONObject cliqData, JSONObject output) {
-        String url = cliqData.optString("response_url", null);
+        String url = cliqData.optString(ZCCliqConstants.RESPONSE_URL, null);
         if (url == null) {
             return;
         }
@@ -94,15 +94,15 @@ public class ZCCliqUtil {
 
     private static JSONObject attachNameData(JSONObject cliqData, JSONObject cliqParams) {
         try {
-            String name = cliqData.optString("name", null);
-            String uniqueName = cliqData.optString("unique_name", null);
+            String name = cliqData.optString(ZCCliqConstants.NAME_KEY, null);
+            String uniqueName = cliqData.optString(ZCCliqConstants.UNIQUE_NAME_KEY, null);
             String actionName = null;
             JSONObject handlerObj;
-            if ((handlerObj = cliqData.optJSONObject("handler")) != null) {
-                actionName = handlerObj.optString("name", null);
+            if ((handlerObj = cliqData.optJSONObject(ZCCliqConstants.HANDLER_KEY)) != null) {
+                actionName = handlerObj.optString(ZCCliqConstants.HANDLER_NAME_KEY, null);
             }
-            cliqParams.put("name", name);
-            cliqParams.put("unique_name", uniqueName);
+            cliqParams.put(ZCCliqConstants.NAME_KEY, name);
+            cliqParams.put(ZCCliqConstants.UNIQUE_NAME_KEY, uniqueName);
             cliqParams.put("action_name", actionName);
         }
         catch (Exception ex) {
@@ -114,7 +114,7 @@ public class ZCCliqUtil {
     private static Class<?> validateAndGetHandlerClass(String configName, CLIQ_TYPE cliqType) throws ZCClientException {
         try {
             //logic for validating catalyst-config.json & class implementing the interface 
-            JSONObject configJSON = new JSONObject(ZCThreadLocal.getValue("CONFIG_JSON").toString());
+            JSONObject configJSON = new JSONObject(ZCThreadLocal.getValue(ZCCliqConstants.CONFIG_JSON_KEY).toString());
             JSONObject deployment = configJSON.getJSONObject("deployment");
             if (!deployment.has("integration_config")) {
                 throw new ZCClientException("Missing 'integration_config' key in catalyst-config.json");
@@ -127,7 +127,7 @@ public class ZCCliqUtil {
 
             for (int i = 0; i < integConfigArr.length(); i++) {
                 jsonObj = integConfigArr.getJSONObject(i);
-                if (jsonObj.optString("service").equals("ZohoCliq")) {
+                if (jsonObj.optString("service").equals(ZCCliqConstants.CLIQ_SERVICE_NAME)) {
                     integConfig = jsonObj;
                     break;
                 }
